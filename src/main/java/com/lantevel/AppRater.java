@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
 import android.view.ContextThemeWrapper;
 
 public class AppRater
@@ -82,11 +83,13 @@ public void onClick(DialogInterface dialog, int which) {
         Intent.ACTION_VIEW,
         Uri.parse(
         "market://details?id=com.lantevel")));
-    Thread.sleep(3000);
-    app_launched2(mContext);
+    new Handler().postDelayed(new Runnable() {
+        @Override
+        public void run() {
+            app_launched2(mContext);
+        }
+    }, 3000);
         } catch (ActivityNotFoundException e) {
-        } catch (InterruptedException e) {
-        e.printStackTrace();
     }
 
         dialog.dismiss();
@@ -124,7 +127,10 @@ public static void showRateDialog2(final Context mContext2, final SharedPreferen
 
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
+                                try {
                                 mContext3.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lantevel")));
+                                } catch (ActivityNotFoundException e) {
+                                }
                                 dialog.dismiss();
 
                                 }

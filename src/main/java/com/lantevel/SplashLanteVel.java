@@ -69,15 +69,15 @@ public class SplashLanteVel extends Activity {
                     byte[] buffer = new byte[1024];
                     byte[] string2 = new byte[1];
 
-                    // A single read of up to 1024 bytes, so only what arrives in the first chunk
-                    // is kept; a longer reply is cut off.
+                    // Reads the whole reply, 1024 bytes at a time.
                     int bytesRead = admobInput.read(buffer);
                     // Only the first byte matters. If nothing is read, the byte stays 0, so
                     // linkAll2 is not "1" and link2 becomes "0".
                     appRaterInput.read(string2);
 
-                    if (bytesRead > 0) {
+                    while (bytesRead > 0) {
                         bo.write(buffer, 0, bytesRead);
+                        bytesRead = admobInput.read(buffer);
                     }
                     bo2.write(string2);
 
@@ -121,6 +121,9 @@ public class SplashLanteVel extends Activity {
                 } catch (IOException e) {
                     // When any request fails, link and link2 keep whatever they held before.
                     e.printStackTrace();
+                } finally {
+                    if (admobConnection != null) admobConnection.disconnect();
+                    if (appRaterConnection != null) appRaterConnection.disconnect();
                 }
             }
         };
@@ -143,6 +146,7 @@ public class SplashLanteVel extends Activity {
                     startActivity(i);
 
                     finish();
+                    pDialog.dismiss();
                 } catch (Exception e) {
 
                 }

@@ -1,6 +1,8 @@
 package com.lantevel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -13,6 +15,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppRaterTest {
@@ -48,15 +52,24 @@ public class AppRaterTest {
         assertEquals(1, launchCount());
 
         review(dialog, "Yes, Review");
+        assertSame(dialog, ShadowAlertDialog.getLatestAlertDialog());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         assertEquals("Thanks For Your FeedBack", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
         assertEquals(2, launchCount());
     }
 
     @Test
-    public void reviewPromptOpensTheMarket() {
+    public void reviewPromptOpensTheMarketAndKeepsRunningWithoutOne() {
         AlertDialog dialog = tapBtn6("0");
         assertEquals("Please Review The App", shadowOf(dialog).getTitle().toString());
         assertEquals(1, launchCount());
         review(dialog, "YES, Review");
+
+        shadowOf(main.getApplication()).checkActivities(true);
+        main.findViewById(R.id.btn6).performClick();
+        dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(dialog.isShowing());
     }
 }

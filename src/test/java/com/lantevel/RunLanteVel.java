@@ -22,6 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.Deque;
 
@@ -59,6 +60,8 @@ public class RunLanteVel {
             } else {
                 System.out.println("No " + tap + " here");
             }
+            // The user waits a while after each tap: the review prompt's thanks comes 3 s later.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             follow(0);
         }
     }
