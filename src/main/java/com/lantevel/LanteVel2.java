@@ -23,7 +23,7 @@ public class LanteVel2 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lantevel2);
                 
-        textView2=(TextView)findViewById(R.id.textdes2);
+        textView2=findViewById(R.id.textdes2);
         textView2.setMovementMethod(new ScrollingMovementMethod()); 
        
 		  fullScreenAd = new InterstitialAd(LanteVel2.this);
@@ -46,7 +46,7 @@ public class LanteVel2 extends Activity{
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainLanteVel.AD_UNIT_ID);
         
-        LinearLayout layout=(LinearLayout) findViewById(R.id.bannerad);
+        LinearLayout layout=findViewById(R.id.bannerad);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         

@@ -25,7 +25,7 @@ public class LanteVel4 extends Activity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_lantevel4);
                 
-        textView4=(TextView)findViewById(R.id.textdes4);
+        textView4=findViewById(R.id.textdes4);
         textView4.setMovementMethod(new ScrollingMovementMethod()); 
        
 		  fullScreenAd = new InterstitialAd(LanteVel4.this);
@@ -48,7 +48,7 @@ public class LanteVel4 extends Activity{
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId(MainLanteVel.AD_UNIT_ID);
         
-        LinearLayout layout=(LinearLayout) findViewById(R.id.bannerad);
+        LinearLayout layout=findViewById(R.id.bannerad);
         layout.addView(adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         

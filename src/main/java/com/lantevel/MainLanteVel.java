@@ -45,7 +45,7 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
                     adView=new AdView(this);
                     adView.setAdSize(AdSize.SMART_BANNER);
                     adView.setAdUnitId(AD_UNIT_ID);
-                    LinearLayout layout=(LinearLayout) findViewById(R.id.bannerad);
+                    LinearLayout layout=findViewById(R.id.bannerad);
                     layout.addView(adView);
 
                     AdRequest adRequest = new AdRequest.Builder().build();
@@ -66,7 +66,7 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
 
 
         initlizeViews();
-        btn6=(Button)findViewById(R.id.btn6);
+        btn6=findViewById(R.id.btn6);
         btn6.setOnClickListener(this);
         if(SplashLanteVel.link2!=null) {
             linkURL2 = SplashLanteVel.link2;
@@ -85,11 +85,11 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
         }
 	}
     public void initlizeViews(){
-        btn1=(Button)findViewById(R.id.btn1);
-        btn2=(Button)findViewById(R.id.btn2);
-        btn3=(Button)findViewById(R.id.btn3);
-        btn4=(Button)findViewById(R.id.btn4);
-        btn5=(Button)findViewById(R.id.btn5);
+        btn1=findViewById(R.id.btn1);
+        btn2=findViewById(R.id.btn2);
+        btn3=findViewById(R.id.btn3);
+        btn4=findViewById(R.id.btn4);
+        btn5=findViewById(R.id.btn5);
         btn1.setOnClickListener(this);
         btn2.setOnClickListener(this);
         btn3.setOnClickListener(this);
