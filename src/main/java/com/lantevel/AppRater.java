@@ -1,7 +1,6 @@
 package com.lantevel;
 
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -18,7 +17,7 @@ public static void app_launched(Context mContext)
     {
 
 
-        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+        SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
 
         // Increment launch counter
@@ -36,7 +35,7 @@ public static void app_launched2(Context mContext)
 {
 
 
-    SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+    SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
 
     // Increment launch counter
@@ -52,7 +51,7 @@ public static void app_launched3(Context mContext)
 {
 
 
-    SharedPreferences prefs = mContext.getSharedPreferences("rate_app", 0);
+    SharedPreferences prefs = mContext.getSharedPreferences("rate_app", Context.MODE_PRIVATE);
     SharedPreferences.Editor editor = prefs.edit();
 
     // Increment launch counter
@@ -69,7 +68,6 @@ public static void app_launched3(Context mContext)
 
 
 public static void showRateDialog(final Context mContext, final SharedPreferences.Editor editor) {
-    final Dialog dialog = new Dialog(mContext);
         final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
         String text_column1 = "To Get PicsArt (Pro Version) FREE Now! Please Review the app.";
 
@@ -103,9 +101,8 @@ public void onClick(DialogInterface dialog, int which) {
 
 
         }
-public static void showRateDialog2(final Context mContext2, final SharedPreferences.Editor editor) {
-        final Dialog dialog2 = new Dialog(mContext2);
-        final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext2, android.R.style.Theme_Holo_Light_Dialog));
+public static void showRateDialog2(final Context mContext, final SharedPreferences.Editor editor) {
+        final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
         String text_column1 = "Thanks, After reviewing your reviews. We will update your app soon, Make sure you are submitting reviews";
 
 
@@ -117,9 +114,8 @@ public static void showRateDialog2(final Context mContext2, final SharedPreferen
 
 
         }
-        public static void showRateDialog3(final Context mContext3, final SharedPreferences.Editor editor) {
-                final Dialog dialog3 = new Dialog(mContext3);
-                final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext3, android.R.style.Theme_Holo_Light_Dialog));
+        public static void showRateDialog3(final Context mContext, final SharedPreferences.Editor editor) {
+                final AlertDialog.Builder builder = new AlertDialog.Builder(new ContextThemeWrapper(mContext, android.R.style.Theme_Holo_Light_Dialog));
                 String text_column1 = "We need your feedback..\nPlease Review it 5 Stars.";
 
 
@@ -128,7 +124,7 @@ public static void showRateDialog2(final Context mContext2, final SharedPreferen
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                                 try {
-                                mContext3.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lantevel")));
+                                mContext.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.lantevel")));
                                 } catch (ActivityNotFoundException e) {
                                 }
                                 dialog.dismiss();
