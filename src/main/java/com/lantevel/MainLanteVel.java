@@ -11,12 +11,11 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 
-public class MainLanteVel extends Activity implements android.view.View.OnClickListener {
+public class MainLanteVel extends Activity implements View.OnClickListener {
     Button btn1,btn2,btn3,btn4,btn5,btn6;
     public static String AD_UNIT_ID="";
     public static String AD_INTERSTITIAL_UNIT_ID="";
     private AdView adView=null;
-    private String linkURL2;
 
 
 
@@ -31,12 +30,9 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
 
         if(SplashLanteVel.link[0]!=null)
         {
-            String packname=SplashLanteVel.link[0];
-            String packname2=getApplicationContext().getPackageName();
-            if (packname.equals(packname2))
+            if (SplashLanteVel.link[0].equals(getApplicationContext().getPackageName()))
             {
-                String testadmob=SplashLanteVel.link[1];
-                if(testadmob!=null)
+                if(SplashLanteVel.link[1]!=null)
                 {
                     AD_INTERSTITIAL_UNIT_ID=SplashLanteVel.link[1];
 
@@ -65,12 +61,11 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
 
 
 
-        initlizeViews();
+        initializeViews();
         btn6=findViewById(R.id.btn6);
         btn6.setOnClickListener(this);
         if(SplashLanteVel.link2!=null) {
-            linkURL2 = SplashLanteVel.link2;
-            if (linkURL2.equals("1")) {
+            if (SplashLanteVel.link2.equals("1")) {
                 btn6.setText("Get Pro PicsArt Free Now!!");
 
             }
@@ -84,7 +79,7 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
             btn6.setText("Please Review The App");
         }
 	}
-    public void initlizeViews(){
+    public void initializeViews(){
         btn1=findViewById(R.id.btn1);
         btn2=findViewById(R.id.btn2);
         btn3=findViewById(R.id.btn3);
@@ -125,8 +120,7 @@ public class MainLanteVel extends Activity implements android.view.View.OnClickL
         if(v.equals(btn6))
         {
             if(SplashLanteVel.link2!=null) {
-                linkURL2 = SplashLanteVel.link2;
-                if (linkURL2.equals("1")) {
+                if (SplashLanteVel.link2.equals("1")) {
                     AppRater.app_launched(this);
                 }
                 else
