@@ -39,10 +39,10 @@ public class SplashLanteVel extends Activity {
         setContentView(R.layout.splash_lantevel);
 
 
-        new LoadImage().execute();
+        new ShowProgress().execute();
 
         // Fetches the ad configuration lines and the rater flag from the server
-        final Thread bring = new Thread() {
+        final Thread fetch = new Thread() {
             public void run() {
                 String url = "http://files.example/app/LanteVel/admob.txt";
                 String url2 = "http://files.example/app/LanteVel/AppRater.txt";
@@ -67,19 +67,19 @@ public class SplashLanteVel extends Activity {
                     final ByteArrayOutputStream bo2 = new ByteArrayOutputStream();
 
                     byte[] buffer = new byte[1024];
-                    byte[] string2 = new byte[1];
+                    byte[] firstByte = new byte[1];
 
                     // Reads the whole reply, 1024 bytes at a time.
                     int bytesRead = admobInput.read(buffer);
                     // Only the first byte matters. If nothing is read, the byte stays 0, so
                     // linkAll2 is not "1" and link2 becomes "0".
-                    appRaterInput.read(string2);
+                    appRaterInput.read(firstByte);
 
                     while (bytesRead > 0) {
                         bo.write(buffer, 0, bytesRead);
                         bytesRead = admobInput.read(buffer);
                     }
-                    bo2.write(string2);
+                    bo2.write(firstByte);
 
                     // The parsing and the writes to the static link fields happen on the main
                     // thread.
@@ -127,7 +127,7 @@ public class SplashLanteVel extends Activity {
                 }
             }
         };
-        bring.start();
+        fetch.start();
 
 
 
@@ -163,7 +163,7 @@ public class SplashLanteVel extends Activity {
     }
 
 
-    private class LoadImage extends AsyncTask<String, String, Bitmap> {
+    private class ShowProgress extends AsyncTask<String, String, Bitmap> {
 
         @Override
         protected void onPreExecute() {
